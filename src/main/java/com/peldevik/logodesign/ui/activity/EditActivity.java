@@ -357,6 +357,7 @@ public class EditActivity extends BaseActivity<ActivityEditBinding, EditViewMode
                     });
                 } else {
                     SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING, --intUseTimes);
+                    LiveDataBus.get().with("UPDATE_USETIMES").postValue(null);
                     save();
                 }
             }

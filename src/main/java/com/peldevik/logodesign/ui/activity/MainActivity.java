@@ -263,6 +263,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 }
             }
         });
+        // Shows the stored count once the handler above is listening.
+        LiveDataBus.get().with(GlobalConfig.UPDATE_USETIMES).postValue(null);
     }
 
     @Override
