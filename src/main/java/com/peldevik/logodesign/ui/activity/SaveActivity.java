@@ -74,9 +74,9 @@ public class SaveActivity extends BaseActivity<ActivitySaveBinding, BaseViewMode
             @Override
             public void onClick(View v) {
                 if (file!=null){
-                    // Targets one component directly rather than letting the system offer a
-                    // chooser. This button and tvWchat pass identical arguments.
-                    ShareFileUtils.shareFile(SaveActivity.this,file,"com.tencent.mm","com.tencent.mm.ui.tools.ShareImgUI",true);
+                    // Targets WeChat's timeline (Moments) share activity directly rather than
+                    // letting the system offer a chooser; tvWchat targets its chat share.
+                    ShareFileUtils.shareFile(SaveActivity.this,file,"com.tencent.mm","com.tencent.mm.ui.tools.ShareToTimeLineUI",true);
                 }
             }
         });
