@@ -436,6 +436,8 @@ public class SucaiImageData {
                         break;
                 }
                 break;
+            // Position i pairs with the i-th 徽章 thumbnail above. For example, position 6 is
+            // icon_muban_falv_4 and yields the three moban_falv_4 images.
             case "徽章":
                 switch (position) {
                     case 0:
@@ -458,56 +460,53 @@ public class SucaiImageData {
                         mDatas.add(R.drawable.moban_zhengfu_18);
                         break;
                     case 6:
-                        mDatas.add(R.drawable.moban_zhengfu_16);
-                        break;
-                    case 7:
                         mDatas.add(R.drawable.moban_falv_4_1);
                         mDatas.add(R.drawable.moban_falv_4_2);
                         mDatas.add(R.drawable.moban_falv_4_3);
                         break;
-                    case 8:
+                    case 7:
                         mDatas.add(R.drawable.moban_canyin_13);
                         break;
-                    case 9:
+                    case 8:
                         mDatas.add(R.drawable.moban_ziran_18);
                         break;
-                    case 10:
+                    case 9:
                         mDatas.add(R.drawable.moban_canyin_7_1);
                         mDatas.add(R.drawable.moban_canyin_7_2);
                         break;
-                    case 11:
+                    case 10:
                         mDatas.add(R.drawable.moban_dianzi_6);
                         break;
-                    case 12:
+                    case 11:
                         mDatas.add(R.drawable.moban_canyin_2_1);
                         mDatas.add(R.drawable.moban_canyin_2_2);
                         break;
-                    case 13:
+                    case 12:
                         mDatas.add(R.drawable.moban_canyin_17_1);
                         mDatas.add(R.drawable.moban_canyin_17_2);
                         mDatas.add(R.drawable.moban_canyin_17_3);
                         break;
-                    case 14:
+                    case 13:
                         mDatas.add(R.drawable.moban_canyin_5_1);
                         mDatas.add(R.drawable.moban_canyin_5_2);
                         break;
-                    case 15:
+                    case 14:
                         mDatas.add(R.drawable.moban_zhengfu_12);
                         break;
-                    case 16:
+                    case 15:
                         mDatas.add(R.drawable.moban_qita_6);
                         break;
-                    case 17:
+                    case 16:
                         mDatas.add(R.drawable.moban_dichan_3_1);
                         mDatas.add(R.drawable.moban_dichan_3_2);
                         break;
-                    case 18:
+                    case 17:
                         mDatas.add(R.drawable.moban_falv_6);
                         break;
-                    case 19:
+                    case 18:
                         mDatas.add(R.drawable.moban_falv_17);
                         break;
-                    case 20:
+                    case 19:
                         mDatas.add(R.drawable.moban_wenhua_1);
                         break;
                 }
