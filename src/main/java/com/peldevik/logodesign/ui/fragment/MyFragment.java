@@ -183,8 +183,9 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
             public void onChanged(@Nullable Boolean aBoolean) {
                 List<RecycMyProductionBean> data = productionAdapter.getData();
                 // A null value is ignored. Otherwise every item's show flag follows the value and
-                // all selections are cleared.
+                // all selections are cleared, the pending deletions with them.
                 if(aBoolean==null)return;
+                deleteData.clear();
                 for (RecycMyProductionBean recycMyProductionBean : data) {
                     recycMyProductionBean.setShow(aBoolean);
                     recycMyProductionBean.setSelected(false);
@@ -196,11 +197,16 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
         LiveDataBus.get().with("userData",UserModel.DataBean.class).observe(this, data -> initLoginState(data));
 
         // Removes the selected items by equals, redraws the grid and writes the remaining list
-        // back under "PRODUCTION" so the deletion survives a restart.
+        // back under "PRODUCTION" so the deletion survives a restart. Only the paths are written:
+        // the manage-mode flags must not come back shown and selected on the next load.
         LiveDataBus.get().with("DELETE_PRODUCTION").observe(this, o -> {
             myProductionData.removeAll(deleteData);
             productionAdapter.setNewData(myProductionData);
-            ProductionModel productionModel = new ProductionModel(myProductionData);
+            List<RecycMyProductionBean> saved = new ArrayList<>();
+            for (RecycMyProductionBean bean : myProductionData) {
+                saved.add(new RecycMyProductionBean(bean.getFilepath()));
+            }
+            ProductionModel productionModel = new ProductionModel(saved);
             SharedPreferencesUtil.setParam("PRODUCTION", new Gson().toJson(productionModel));
             ToastUtils.show("删除成功");
         });
