@@ -114,10 +114,6 @@ public class TextSticker extends Sticker {
         return textColor;
     }
 
-    public float getTextSize() {
-        return paint.getTextSize();
-    }
-
     @Override
     public int getWidth() {
         return layout.getWidth();
