@@ -3,13 +3,14 @@
 package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
+import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 /**
- * A handle drawn centred on one corner of the current sticker; a gesture that starts on it goes
- * to its {@link StickerIconEvent}.
+ * A handle drawn at one corner of the current sticker, just outside it; a gesture that starts on
+ * it goes to its {@link StickerIconEvent}.
  */
 public class BitmapStickerIcon {
     /** Corner gravities, in the order of {@link Sticker#getMappedCorners()}. */
@@ -42,18 +43,26 @@ public class BitmapStickerIcon {
         return iconEvent;
     }
 
-    public int getGravity() {
-        return gravity;
+    /**
+     * Centre of the icon: one radius beyond its corner, away from the sticker's centre, so that
+     * the icon touches the sticker only at the corner and covers none of it.
+     */
+    @NonNull
+    float[] center(@NonNull float[] corners, @NonNull PointF stickerCenter) {
+        float x = corners[2 * gravity];
+        float y = corners[2 * gravity + 1];
+        float f = radius / Math.max(1f, (float) Math.hypot(x - stickerCenter.x, y - stickerCenter.y));
+        return new float[] {x + (x - stickerCenter.x) * f, y + (y - stickerCenter.y) * f};
     }
 
-    /** Whether (x, y) is within the icon when it is centred on (centerX, centerY). */
-    boolean contains(float centerX, float centerY, float x, float y) {
-        return Math.hypot(x - centerX, y - centerY) <= radius;
+    /** Whether (x, y) is within the icon when it is centred on center. */
+    boolean contains(@NonNull float[] center, float x, float y) {
+        return Math.hypot(x - center[0], y - center[1]) <= radius;
     }
 
-    void draw(@NonNull Canvas canvas, float centerX, float centerY) {
-        drawable.setBounds((int) centerX - radius, (int) centerY - radius,
-                (int) centerX + radius, (int) centerY + radius);
+    void draw(@NonNull Canvas canvas, @NonNull float[] center) {
+        drawable.setBounds((int) center[0] - radius, (int) center[1] - radius,
+                (int) center[0] + radius, (int) center[1] + radius);
         drawable.draw(canvas);
     }
 }

@@ -253,9 +253,9 @@ public class StickerView extends FrameLayout {
             float[] c = currentSticker.getMappedCorners();
             canvas.drawLines(new float[] {c[0], c[1], c[2], c[3], c[2], c[3], c[6], c[7],
                     c[6], c[7], c[4], c[5], c[4], c[5], c[0], c[1]}, borderPaint);
+            PointF center = currentSticker.getMappedCenterPoint();
             for (BitmapStickerIcon icon : icons) {
-                int g = icon.getGravity();
-                icon.draw(canvas, c[2 * g], c[2 * g + 1]);
+                icon.draw(canvas, icon.center(c, center));
             }
         }
     }
@@ -349,10 +349,9 @@ public class StickerView extends FrameLayout {
             return null;
         }
         float[] corners = currentSticker.getMappedCorners();
+        PointF center = currentSticker.getMappedCenterPoint();
         for (BitmapStickerIcon icon : icons) {
-            int g = icon.getGravity();
-            if (icon.getIconEvent() != null
-                    && icon.contains(corners[2 * g], corners[2 * g + 1], x, y)) {
+            if (icon.getIconEvent() != null && icon.contains(icon.center(corners, center), x, y)) {
                 return icon.getIconEvent();
             }
         }

@@ -126,9 +126,7 @@ public class EditActivityTest {
         assertTrue(canvas.getCurrentSticker() instanceof DrawableSticker);
     }
 
-    // Under NATIVE graphics on JDK 17, BitmapFactory.decodeFile needs --add-opens java.base/java.io.
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void albumPictureBecomesBackgroundAndBlankTileClearsIt() throws Exception {
         press(a.findViewById(R.id.rll_beijing));
         press(item(R.id.recyc_background, 0));
@@ -160,11 +158,45 @@ public class EditActivityTest {
         c = s.getMappedCenterPoint();
         float[] k = s.getMappedCorners();
         float side = k[6] - k[0];
-        swipe(canvas, k[6], k[7], 2 * k[6] - c.x, 2 * k[7] - c.y);
+        swipe(canvas, k[6] + 2, k[7] + 2, 2 * k[6] + 4 - c.x, 2 * k[7] + 4 - c.y);
         k = s.getMappedCorners();
         assertEquals(2 * side, k[6] - k[0], 1);
-        swipe(canvas, k[0], k[1], k[0], k[1]);
+        deleteWithIcon(s);
         assertEquals(0, canvas.getStickerCount());
+    }
+
+    @Test
+    public void newTextIsSelectedAndMovedByTouchNotDeleted() {
+        TextSticker t = addText("Shop 24");
+        swipe(canvas, 1, 1, 1, 1);
+        PointF c = t.getMappedCenterPoint();
+        swipe(canvas, c.x, c.y, c.x, c.y);
+        assertSame(t, canvas.getCurrentSticker());
+        swipe(canvas, c.x, c.y, c.x + 20, c.y + 10);
+        assertEquals(1, canvas.getStickerCount());
+        assertEquals(c.x + 20, t.getMappedCenterPoint().x, 1);
+    }
+
+    @Test
+    public void deletedTextTakesNoMoreEdits() {
+        TextSticker ghost = addText("Ghost");
+        deleteWithIcon(ghost);
+        Sticker shape = addShape();
+        press(a.findViewById(R.id.iv_back));
+        press(a.findViewById(R.id.rll_text));
+        tapLabel(R.id.recyc_text, "透明度");
+        ((SeekBar) a.findViewById(R.id.seek_bar)).setProgress(100);
+        assertEquals(1, canvas.getStickerCount());
+        assertSame(shape, canvas.getStickers().get(0));
+        tapLabel(R.id.recyc_text, "选择字体");
+        tapLabel(R.id.recyc_typeface, "字体2");
+        assertEquals("请先选中一个文字", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the delete icon, just outside the sticker's top left corner. */
+    private void deleteWithIcon(Sticker s) {
+        float[] k = s.getMappedCorners();
+        swipe(canvas, k[0] - 2, k[1] - 2, k[0] - 2, k[1] - 2);
     }
 
     @Test

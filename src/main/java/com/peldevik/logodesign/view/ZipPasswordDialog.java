@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 
 /**
- * Tells the person the free saves are used up and offers a reward video for more uses.
+ * Offers a reward video for two more uses, when the free saves run out and from the drawer.
  */
 public class ZipPasswordDialog {
 
@@ -18,8 +18,8 @@ public class ZipPasswordDialog {
      */
     public void showAd(Activity activity, final OnConfirmListener listener) {
         new AlertDialog.Builder(activity)
-                .setTitle("次数不足")
-                .setMessage("免费次数已用完，观看一段视频广告即可增加使用次数")
+                .setTitle("增加次数")
+                .setMessage("观看一段视频广告即可增加2次使用次数")
                 .setPositiveButton("观看广告", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -511,9 +511,12 @@ public class EditActivity extends BaseActivity<ActivityEditBinding, EditViewMode
                 }
             }
 
+            // A deleted text is no longer the target of later font, opacity and colour edits.
             @Override
             public void onStickerDeleted(@NonNull Sticker sticker) {
-
+                if (sticker == textSticker) {
+                    textSticker = null;
+                }
             }
 
             @Override
