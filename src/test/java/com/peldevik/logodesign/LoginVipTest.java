@@ -101,6 +101,15 @@ public class LoginVipTest {
         expire.add(Calendar.MONTH, 3);
         assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(expire.getTime()) + "到期",
                 text(myTab, R.id.tv_vip_time));
+
+        // The drawer's count follows each change of the VIP state at once.
+        assertEquals("无限次数", text(main.findViewById(R.id.drawerlayout), R.id.tv_use_num));
+        UserUtil.exitLogin();
+        idle();
+        assertEquals("2次", text(main.findViewById(R.id.drawerlayout), R.id.tv_use_num));
+        UserUtil.login("13800001111", "2468");
+        idle();
+        assertEquals("无限次数", text(main.findViewById(R.id.drawerlayout), R.id.tv_use_num));
     }
 
     private static MainActivity startMain() {

@@ -272,6 +272,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         super.setLoginState(loginState);
 
         viewModel.isLogin.set(!loginState);
+        // The count shown depends on the VIP state, which a login or logout changes.
+        LiveDataBus.get().with(GlobalConfig.UPDATE_USETIMES).postValue(null);
         if (!loginState){
             binding.ivUserIcon.setImageResource(R.drawable.notloggedin_bg);
             binding.tvUserName.setText("点击登录");

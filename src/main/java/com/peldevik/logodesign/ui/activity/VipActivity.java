@@ -7,9 +7,11 @@ import android.view.View;
 
 import com.peldevik.logodesign.R;
 import com.peldevik.logodesign.databinding.ActivityVipBinding;
+import com.peldevik.logodesign.global.GlobalConfig;
 import com.standin.billing.BillingStandIn;
 import com.zalrotia.adcommon.base.BaseActivity;
 import com.zalrotia.adcommon.base.BaseViewModel;
+import com.zalrotia.adcommon.bus.LiveDataBus;
 import com.zalrotia.adcommon.login.UserModel;
 import com.zalrotia.adcommon.login.UserUtil;
 import com.zalrotia.adcommon.util.SharedPreferencesUtil;
@@ -42,12 +44,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, BaseViewModel>
     @Override
     public void initData() {
         super.initData();
-        UserUtil.getUserInfoCallBack(new UserUtil.UserinfoCallBack() {
-            @Override
-            public void getUserInfo(UserModel.DataBean dataBean) {
-                binding.tvUserName.setText(dataBean.getMobile());
-            }
-        });
+        showUser();
 
         plans = new View[]{binding.rll1, binding.rll2, binding.rll3};
         for (int i = 0; i < plans.length; i++) {
@@ -61,17 +58,35 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, BaseViewModel>
         }
         choose(0);
 
-        binding.tvPay.setOnClickListener(new View.OnClickListener() {
+        // 立即开通 on the card pays for the chosen plan as 支付 does.
+        View.OnClickListener payListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pay();
             }
-        });
+        };
+        binding.tvPay.setOnClickListener(payListener);
+        binding.tvMakeVip.setOnClickListener(payListener);
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
+            }
+        });
+    }
+
+    @Override
+    public void setLoginState(boolean loginState) {
+        super.setLoginState(loginState);
+        showUser();
+    }
+
+    private void showUser() {
+        UserUtil.getUserInfoCallBack(new UserUtil.UserinfoCallBack() {
+            @Override
+            public void getUserInfo(UserModel.DataBean dataBean) {
+                binding.tvUserName.setText(dataBean.getMobile());
             }
         });
     }
@@ -98,6 +113,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, BaseViewModel>
         Calendar expire = Calendar.getInstance();
         expire.add(Calendar.MONTH, PLAN_MONTHS[chosen]);
         UserUtil.setVip(chosen + 1, expire.getTimeInMillis());
+        LiveDataBus.get().with(GlobalConfig.UPDATE_USETIMES).postValue(null);
         ToastUtils.show("开通成功");
         finish();
     }
