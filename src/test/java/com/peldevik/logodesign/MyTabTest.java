@@ -96,6 +96,14 @@ public class MyTabTest {
         assertEquals(View.GONE, main.findViewById(R.id.tv_delete).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_manage).getVisibility());
 
+        // The bar follows 取消 even after a tab switch in manage mode.
+        click(main, R.id.tv_manage);
+        click(main, R.id.rll_home);
+        openMyTab(main);
+        click(main, R.id.tv_cancel);
+        assertEquals(View.GONE, main.findViewById(R.id.tv_delete).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_tab_bar).getVisibility());
+
         click(main, R.id.tv_manage);
         assertMarks(grid, View.VISIBLE, false, false, false);
         tap(grid, 0);

@@ -228,12 +228,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
 
-        LiveDataBus.get().with(GlobalConfig.MANAGE).observe(this, new Observer<Object>() {
+        LiveDataBus.get().with(GlobalConfig.MANAGE, Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Object o) {
-                // Each MANAGE event flips delete mode, so two events in a row restore the previous
-                // state.
-                viewModel.isTvDeleteShow.set(!viewModel.isTvDeleteShow.get());
+            public void onChanged(@Nullable Boolean manage) {
+                // Delete mode follows the posted value, true from 管理 and false from 取消, as the
+                // My tab does; a null value is ignored.
+                if (manage != null) {
+                    viewModel.isTvDeleteShow.set(manage);
+                }
             }
         });
 
