@@ -96,10 +96,7 @@ public class EditActivityTest {
     public void opacityBarSetsTextAlphaAndKeepsALaterShape() {
         TextSticker t = addText("Logo");
         Sticker shape = addShape();
-        press(a.findViewById(R.id.iv_back));
-        press(a.findViewById(R.id.rll_text));
-        tapLabel(R.id.recyc_text, "透明度");
-        ((SeekBar) a.findViewById(R.id.seek_bar)).setProgress(100);
+        moveOpacityBarFromShapes(100);
         assertEquals(100, t.getAlpha());
         assertTrue(canvas.getStickers().contains(shape));
     }
@@ -182,15 +179,20 @@ public class EditActivityTest {
         TextSticker ghost = addText("Ghost");
         deleteWithIcon(ghost);
         Sticker shape = addShape();
-        press(a.findViewById(R.id.iv_back));
-        press(a.findViewById(R.id.rll_text));
-        tapLabel(R.id.recyc_text, "透明度");
-        ((SeekBar) a.findViewById(R.id.seek_bar)).setProgress(100);
+        moveOpacityBarFromShapes(100);
         assertEquals(1, canvas.getStickerCount());
         assertSame(shape, canvas.getStickers().get(0));
         tapLabel(R.id.recyc_text, "选择字体");
         tapLabel(R.id.recyc_typeface, "字体2");
         assertEquals("请先选中一个文字", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** From the shape panel back to the text tools, then 透明度 with the bar moved to progress. */
+    private void moveOpacityBarFromShapes(int progress) {
+        press(a.findViewById(R.id.iv_back));
+        press(a.findViewById(R.id.rll_text));
+        tapLabel(R.id.recyc_text, "透明度");
+        ((SeekBar) a.findViewById(R.id.seek_bar)).setProgress(progress);
     }
 
     /** Taps the delete icon, just outside the sticker's top left corner. */
