@@ -15,6 +15,7 @@ import com.peldevik.logodesign.model.bean.RecycMyProductionBean;
 import com.peldevik.logodesign.ui.activity.EditActivity;
 import com.peldevik.logodesign.ui.activity.MainActivity;
 import com.peldevik.logodesign.ui.activity.SaveActivity;
+import com.zalrotia.adcommon.bus.LiveDataBus;
 import com.zalrotia.adcommon.util.SharedPreferencesUtil;
 
 import org.junit.Test;
@@ -49,6 +50,10 @@ public class MyTabTest {
         RecyclerView grid = openMyTab(main);
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals("还没有作品，快去创作一个吧", ((TextView) grid.findViewById(R.id.tv_empty)).getText().toString());
+        // An add event while nothing is stored leaves the empty grid as it is.
+        LiveDataBus.get().with("PRODUCTION_ADD").postValue(null);
+        idle();
+        assertEquals(1, grid.getAdapter().getItemCount());
 
         main.findViewById(R.id.iv_to_edit).performClick();
         EditActivity editor = Robolectric.buildActivity(EditActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

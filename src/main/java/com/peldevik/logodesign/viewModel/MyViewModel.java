@@ -42,9 +42,8 @@ public class MyViewModel extends BaseViewModel {
     public BindingCommand<Void> manageClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // This always posts true, even when the flag below flips back to false. Only
-            // cancelClick posts false.
-            LiveDataBus.get().with("MANAGE").postValue(true);
+            // Posts the state the flag below flips to, so listeners follow it both ways.
+            LiveDataBus.get().with("MANAGE").postValue(!isManageShow.get());
             isManageShow.set(!isManageShow.get());
         }
     });

@@ -170,10 +170,10 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
             public void onChanged(@Nullable Object o) {
                 String production = (String) SharedPreferencesUtil.getParam("PRODUCTION","");
                 ProductionModel productionModel = new Gson().fromJson(production, ProductionModel.class);
-                myProductionData = productionModel.getStrings();
                 if(productionModel==null || productionModel.getStrings()==null){
                     return;
                 }
+                myProductionData = productionModel.getStrings();
                 productionAdapter.setNewData(productionModel.getStrings());
             }
         });
