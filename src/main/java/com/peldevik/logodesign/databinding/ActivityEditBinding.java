@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.peldevik.logodesign.R;
 import com.peldevik.logodesign.viewModel.EditViewModel;
 import com.xiaopo.flying.sticker.StickerView;
+import com.zalrotia.adcommon.BR;
 import com.zalrotia.adcommon.binding.command.BindingCommand;
 import com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter;
 
@@ -225,9 +226,8 @@ public class ActivityEditBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 3 is the id of the editViewModel variable. Any other id is rejected with false and
-            // changes nothing.
-            if (3 == variableId) {
+            // Any id other than editViewModel's is rejected with false and changes nothing.
+            if (BR.editViewModel == variableId) {
                 setEditViewModel((EditViewModel) variable);
             }
             else {
@@ -245,7 +245,7 @@ public class ActivityEditBinding extends ViewDataBinding {
             mDirtyFlags |= 0x8L;
         }
         // Tells anything observing this binding that the variable itself was replaced.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.editViewModel);
         // Schedules executeBindings. The 0x8 flag makes that pass re-read every field from the new
         // model, which may be null.
         super.requestRebind();
@@ -271,9 +271,9 @@ public class ActivityEditBinding extends ViewDataBinding {
     }
     private boolean onChangeEditViewModelIsTextSelected(ObservableBoolean EditViewModelIsTextSelected, int fieldId) {
         switch (fieldId) {
-            // Field id 0 is sent when the whole ObservableBoolean changes, as its set() does. Any
+            // BR._all is sent when the whole ObservableBoolean changes, as its set() does. Any
             // other id returns false and schedules no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -284,7 +284,7 @@ public class ActivityEditBinding extends ViewDataBinding {
     }
     private boolean onChangeEditViewModelIsBgSelected(ObservableBoolean EditViewModelIsBgSelected, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -295,7 +295,7 @@ public class ActivityEditBinding extends ViewDataBinding {
     }
     private boolean onChangeEditViewModelIsTuxingSelected(ObservableBoolean EditViewModelIsTuxingSelected, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.peldevik.logodesign.R;
+import com.zalrotia.adcommon.BR;
 
 /**
  * Binding for activity_login. It holds the view model and the three views found by id; the view
@@ -64,8 +65,8 @@ public class ActivityLoginBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 6 is the id of the view model variable. Any other id returns false.
-            case 6 :
+            // Any id other than the view model's returns false.
+            case BR.loginViewModel :
                 setLoginViewModel((com.peldevik.logodesign.viewModel.LoginViewModel) variable);
                 break;
             default:
@@ -80,7 +81,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 

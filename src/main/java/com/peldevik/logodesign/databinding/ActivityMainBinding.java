@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.peldevik.logodesign.DataBindingHelper;
 import com.peldevik.logodesign.R;
 import com.peldevik.logodesign.viewModel.MainViewModel;
+import com.zalrotia.adcommon.BR;
 import com.zalrotia.adcommon.binding.command.BindingCommand;
 import com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter;
 
@@ -180,9 +181,8 @@ public class ActivityMainBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 7 is the id this binding uses for the MainViewModel variable. Any other id returns
-            // false and changes nothing.
-            case 7:
+            // Any id other than the MainViewModel variable's returns false and changes nothing.
+            case BR.mainViewModel:
                 this.setMainViewModel((MainViewModel) variable);
                 break;
             default:
@@ -200,7 +200,7 @@ public class ActivityMainBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(7);
+        this.notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
 
@@ -235,9 +235,9 @@ public class ActivityMainBinding extends ViewDataBinding {
     private boolean onChangeMainViewModelIsLogin(ObservableBoolean MainViewModelIsLogin, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            // Only fieldId 0, a change of the whole object as an ObservableBoolean reports it,
+            // Only BR._all, a change of the whole object as an ObservableBoolean reports it,
             // marks the field dirty. Other ids return false.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -254,7 +254,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     private boolean onChangeMainViewModelIsHomePageSelect(ObservableBoolean MainViewModelIsHomePageSelect, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                 }
@@ -271,7 +271,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     private boolean onChangeMainViewModelIsMySelect(ObservableBoolean MainViewModelIsMySelect, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                 }
@@ -288,7 +288,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     private boolean onChangeMainViewModelIsTvDeleteShow(ObservableBoolean MainViewModelIsTvDeleteShow, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
                 }

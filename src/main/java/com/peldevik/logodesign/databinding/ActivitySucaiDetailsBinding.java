@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.peldevik.logodesign.R;
+import com.zalrotia.adcommon.BR;
 
 /**
  * Binding for activity_sucai_details. It holds one view model, observes its title field, and binds
@@ -77,9 +78,9 @@ public class ActivitySucaiDetailsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 10 is the id of this view model variable. Any other id returns false to report the
-            // variable as not handled.
-            case 10 :
+            // Any id other than this view model variable's returns false to report the variable as
+            // not handled.
+            case BR.sucaidetailsViewModel :
                 setSucaidetailsViewModel((com.peldevik.logodesign.viewModel.SucaiDetailsViewModel) variable);
                 break;
             default:
@@ -96,7 +97,7 @@ public class ActivitySucaiDetailsBinding extends ViewDataBinding {
             // (mask 0x6).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.sucaidetailsViewModel);
         super.requestRebind();
     }
     public com.peldevik.logodesign.viewModel.SucaiDetailsViewModel getSucaidetailsViewModel() {
@@ -113,8 +114,8 @@ public class ActivitySucaiDetailsBinding extends ViewDataBinding {
     }
     private boolean onChangeSucaidetailsViewModelTitle(android.databinding.ObservableField<java.lang.String> SucaidetailsViewModelTitle, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0 marks the title dirty. Other ids return false and cause no rebind.
-            case 0: {
+            // Only BR._all marks the title dirty. Other ids return false and cause no rebind.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.peldevik.logodesign.R;
+import com.zalrotia.adcommon.BR;
 
 /**
  * Binding for fragment_home_page. It holds one view model whose two commands are bound as clicks
@@ -77,8 +78,8 @@ public class FragmentHomePageBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 4 is the id of the view model variable. Any other id returns false.
-            case 4 :
+            // Any id other than the view model's returns false.
+            case BR.homepageViewModel :
                 setHomepageViewModel((com.peldevik.logodesign.viewModel.HomePageViewModel) variable);
                 break;
             default:
@@ -93,7 +94,7 @@ public class FragmentHomePageBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.homepageViewModel);
         super.requestRebind();
     }
     public com.peldevik.logodesign.viewModel.HomePageViewModel getHomepageViewModel() {

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.peldevik.logodesign.R;
+import com.zalrotia.adcommon.BR;
 
 /**
  * Binding for fragment_my. It observes the view model's isManageShow to swap 管理 and 取消, and
@@ -90,8 +91,8 @@ public class FragmentMyBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 8 is the id of the view model variable. Any other id returns false.
-            case 8 :
+            // Any id other than the view model's returns false.
+            case BR.myViewModel :
                 setMyViewModel((com.peldevik.logodesign.viewModel.MyViewModel) variable);
                 break;
             default:
@@ -106,7 +107,7 @@ public class FragmentMyBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.myViewModel);
         super.requestRebind();
     }
 
@@ -120,8 +121,8 @@ public class FragmentMyBinding extends ViewDataBinding {
     }
     private boolean onChangeMyViewModelIsManageShow(android.databinding.ObservableBoolean MyViewModelIsManageShow, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, the whole value changing, marks isManageShow dirty.
-            case 0: {
+            // Only BR._all, the whole value changing, marks isManageShow dirty.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -44,6 +44,7 @@ import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 import com.xiaopo.flying.sticker.ZoomIconEvent;
+import com.zalrotia.adcommon.BR;
 import com.zalrotia.adcommon.app.Contants;
 import com.zalrotia.adcommon.base.BaseActivity;
 import com.zalrotia.adcommon.bus.LiveDataBus;
@@ -101,7 +102,7 @@ public class EditActivity extends BaseActivity<ActivityEditBinding, EditViewMode
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.editViewModel;
     }
 
     @Override

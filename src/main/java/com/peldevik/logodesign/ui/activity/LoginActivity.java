@@ -6,6 +6,7 @@ import android.view.View;
 import com.peldevik.logodesign.R;
 import com.peldevik.logodesign.databinding.ActivityLoginBinding;
 import com.peldevik.logodesign.viewModel.LoginViewModel;
+import com.zalrotia.adcommon.BR;
 import com.zalrotia.adcommon.base.BaseActivity;
 import com.zalrotia.adcommon.bus.LiveDataBus;
 import com.zalrotia.adcommon.login.UserModel;
@@ -25,7 +26,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.loginViewModel;
     }
 
     @Override

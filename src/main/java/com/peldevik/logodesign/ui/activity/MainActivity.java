@@ -22,6 +22,7 @@ import com.peldevik.logodesign.ui.fragment.MyFragment;
 import com.peldevik.logodesign.util.AndroidShareUtils;
 import com.peldevik.logodesign.view.ZipPasswordDialog;
 import com.peldevik.logodesign.viewModel.MainViewModel;
+import com.zalrotia.adcommon.BR;
 import com.zalrotia.adcommon.app.Contants;
 import com.zalrotia.adcommon.base.BaseActivity;
 import com.zalrotia.adcommon.bus.LiveDataBus;
@@ -52,7 +53,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.mainViewModel;
     }
 
     /**

@@ -11,6 +11,7 @@ import com.peldevik.logodesign.adapter.ImageAdapter;
 import com.peldevik.logodesign.databinding.ActivitySucaiDetailsBinding;
 import com.peldevik.logodesign.model.SucaiImageData;
 import com.peldevik.logodesign.viewModel.SucaiDetailsViewModel;
+import com.zalrotia.adcommon.BR;
 import com.zalrotia.adcommon.base.BaseActivity;
 
 /**
@@ -28,7 +29,7 @@ public class SucaiDetailsActivity extends BaseActivity<ActivitySucaiDetailsBindi
 
     @Override
     public int initVariableId() {
-        return 10;
+        return BR.sucaidetailsViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.peldevik.logodesign.databinding.FragmentHomePageBinding;
 import com.peldevik.logodesign.model.bean.RecycSucaiBean;
 import com.peldevik.logodesign.ui.activity.SucaiDetailsActivity;
 import com.peldevik.logodesign.viewModel.HomePageViewModel;
+import com.zalrotia.adcommon.BR;
 import com.zalrotia.adcommon.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.homepageViewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.peldevik.logodesign.databinding.FragmentMyBinding;
 import com.peldevik.logodesign.model.ProductionModel;
 import com.peldevik.logodesign.model.bean.RecycMyProductionBean;
 import com.peldevik.logodesign.viewModel.MyViewModel;
+import com.zalrotia.adcommon.BR;
 import com.zalrotia.adcommon.base.BaseFragment;
 import com.zalrotia.adcommon.bus.LiveDataBus;
 import com.zalrotia.adcommon.login.UserModel;
@@ -53,7 +54,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.myViewModel;
     }
 
     @Override
