@@ -1,8 +1,8 @@
 package com.peldevik.logodesign.global;
 
 /**
- * Event keys for LiveDataBus channels plus free-use and ad-frequency limits. A sender and its
- * observers must use the same string.
+ * Event keys for LiveDataBus channels, preference keys, plus free-use and ad-frequency limits. A
+ * sender and its observers must use the same string.
  */
 public class GlobalConfig {
 

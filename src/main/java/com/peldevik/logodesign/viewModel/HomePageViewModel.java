@@ -3,6 +3,7 @@ package com.peldevik.logodesign.viewModel;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
+import com.peldevik.logodesign.global.GlobalConfig;
 import com.peldevik.logodesign.ui.activity.VipActivity;
 import com.zalrotia.adcommon.base.BaseViewModel;
 import com.zalrotia.adcommon.binding.command.BindingAction;
@@ -24,7 +25,7 @@ public class HomePageViewModel extends BaseViewModel {
         public void call() {
             // Receivers subscribe by this exact key string. The posted value is null, so only the
             // event itself carries meaning.
-            LiveDataBus.get().with("OPEN_DRAWERLAYOUT").postValue(null);
+            LiveDataBus.get().with(GlobalConfig.OPEN_DRAWERLAYOUT).postValue(null);
         }
     });
 

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.databinding.ObservableBoolean;
 import android.support.annotation.NonNull;
 
+import com.peldevik.logodesign.global.GlobalConfig;
 import com.peldevik.logodesign.ui.activity.EditActivity;
 import com.peldevik.logodesign.ui.activity.LoginActivity;
 import com.zalrotia.adcommon.base.BaseViewModel;
@@ -40,7 +41,7 @@ public class MainViewModel extends BaseViewModel {
             isTvDeleteShow.set(false);
             // Page index 0 is the home page. postValue hands the value to the main thread instead
             // of setting it synchronously.
-            LiveDataBus.get().with("VIEWPAGE_CHANGE", Integer.class).postValue(0);
+            LiveDataBus.get().with(GlobalConfig.VIEWPAGE_CHANGE, Integer.class).postValue(0);
         }
     });
     //我的布局点击
@@ -51,7 +52,7 @@ public class MainViewModel extends BaseViewModel {
             isMySelect.set(true);
             isTvDeleteShow.set(false);
             // Page index 1 is the "my" page.
-            LiveDataBus.get().with("VIEWPAGE_CHANGE", Integer.class).postValue(1);
+            LiveDataBus.get().with(GlobalConfig.VIEWPAGE_CHANGE, Integer.class).postValue(1);
         }
     });
     //登录
@@ -81,7 +82,7 @@ public class MainViewModel extends BaseViewModel {
         public void call() {
             // Receivers subscribe by the exact "DELETE_PRODUCTION" key. The value is null, so only
             // the event matters.
-            LiveDataBus.get().with("DELETE_PRODUCTION").postValue(null);
+            LiveDataBus.get().with(GlobalConfig.DELETE_PRODUCTION).postValue(null);
         }
     });
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.databinding.ObservableBoolean;
 import android.support.annotation.NonNull;
 
+import com.peldevik.logodesign.global.GlobalConfig;
 import com.peldevik.logodesign.ui.activity.LoginActivity;
 import com.peldevik.logodesign.ui.activity.VipActivity;
 import com.zalrotia.adcommon.base.BaseViewModel;
@@ -43,7 +44,7 @@ public class MyViewModel extends BaseViewModel {
         @Override
         public void call() {
             // Posts the state the flag below flips to, so listeners follow it both ways.
-            LiveDataBus.get().with("MANAGE").postValue(!isManageShow.get());
+            LiveDataBus.get().with(GlobalConfig.MANAGE).postValue(!isManageShow.get());
             isManageShow.set(!isManageShow.get());
         }
     });
@@ -53,7 +54,7 @@ public class MyViewModel extends BaseViewModel {
         public void call() {
             // Cancel always ends manage mode: it posts false and clears the flag, whatever the
             // previous state.
-            LiveDataBus.get().with("MANAGE").postValue(false);
+            LiveDataBus.get().with(GlobalConfig.MANAGE).postValue(false);
             isManageShow.set(false);
         }
     });
@@ -62,7 +63,7 @@ public class MyViewModel extends BaseViewModel {
         @Override
         public void call() {
             // Same key string as the home page, so either page can open the drawer.
-            LiveDataBus.get().with("OPEN_DRAWERLAYOUT").postValue(null);
+            LiveDataBus.get().with(GlobalConfig.OPEN_DRAWERLAYOUT).postValue(null);
         }
     });
 

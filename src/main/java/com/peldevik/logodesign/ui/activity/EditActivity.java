@@ -28,6 +28,7 @@ import com.peldevik.logodesign.adapter.RecycClassifyAdapter;
 import com.peldevik.logodesign.adapter.RecycTextAdapter;
 import com.peldevik.logodesign.adapter.TypeFaceRecycAdapter;
 import com.peldevik.logodesign.databinding.ActivityEditBinding;
+import com.peldevik.logodesign.global.GlobalConfig;
 import com.peldevik.logodesign.model.ProductionModel;
 import com.peldevik.logodesign.model.bean.RecycClassifyBean;
 import com.peldevik.logodesign.model.bean.RecycMyProductionBean;
@@ -351,14 +352,14 @@ public class EditActivity extends BaseActivity<ActivityEditBinding, EditViewMode
             if (SharedPreferencesUtil.isVip()) {
                 save();
             } else {
-                int intUseTimes = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, 2);
+                int intUseTimes = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, GlobalConfig.INIT_FREE_USE_NUM);
                 if (intUseTimes <= 0) {
                     new ZipPasswordDialog().showAd(EditActivity.this, password -> {
                         showStimulateAd();
                     });
                 } else {
                     SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING, --intUseTimes);
-                    LiveDataBus.get().with("UPDATE_USETIMES").postValue(null);
+                    LiveDataBus.get().with(GlobalConfig.UPDATE_USETIMES).postValue(null);
                     save();
                 }
             }
@@ -451,7 +452,7 @@ public class EditActivity extends BaseActivity<ActivityEditBinding, EditViewMode
         if (file != null) {
             binding.stickerView.save(file);
 
-            String s = (String) SharedPreferencesUtil.getParam("PRODUCTION", "");
+            String s = (String) SharedPreferencesUtil.getParam(GlobalConfig.PRODUCTION, "");
             // Saved works are kept as one JSON document under "PRODUCTION". A null parse result
             // starts a new list holding only this file; otherwise the path is appended, so the
             // same path is never deduplicated.
@@ -463,10 +464,10 @@ public class EditActivity extends BaseActivity<ActivityEditBinding, EditViewMode
             } else {
                 productionModel.getStrings().add(new RecycMyProductionBean(file.getAbsolutePath()));
             }
-            SharedPreferencesUtil.setParam("PRODUCTION", new Gson().toJson(productionModel));
+            SharedPreferencesUtil.setParam(GlobalConfig.PRODUCTION, new Gson().toJson(productionModel));
             // Posted only after the updated list is persisted, so listeners reading "PRODUCTION"
             // see the new entry.
-            LiveDataBus.get().with("PRODUCTION_ADD").postValue(null);
+            LiveDataBus.get().with(GlobalConfig.PRODUCTION_ADD).postValue(null);
 
             Intent intent = new Intent(this, SaveActivity.class);
             intent.putExtra("filepath", file.getAbsolutePath());
@@ -799,10 +800,10 @@ public class EditActivity extends BaseActivity<ActivityEditBinding, EditViewMode
     @Override
     public void onStimulateSuccessDissmissCall() {
         if (!SharedPreferencesUtil.isLogin() || !SharedPreferencesUtil.isVip()) {
-            int intUseTimes = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, 2);
-            if (intUseTimes < 10) {
-                SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING, Math.min(intUseTimes + 2, 10));
-                LiveDataBus.get().with("UPDATE_USETIMES").postValue(null);
+            int intUseTimes = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, GlobalConfig.INIT_FREE_USE_NUM);
+            if (intUseTimes < GlobalConfig.MAX_FREE_USE_NUM) {
+                SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING, Math.min(intUseTimes + 2, GlobalConfig.MAX_FREE_USE_NUM));
+                LiveDataBus.get().with(GlobalConfig.UPDATE_USETIMES).postValue(null);
                 com.blankj.utilcode.util.ToastUtils.showShort("恭喜您, 成功增加次数!");
             }
         }

@@ -204,8 +204,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         showCommentFromFeatureDialog("程序猿小哥哥太闲啦，帮我们一起让产品做的更完美吧~");
         // Raises the interstitial counter once per initData. Starting from the default 0, the
         // fifth call reaches 5 (SHOW_INTERSTITIAL_AD_FREQUENCY), and onADReceive then shows the ad
-        // and resets to 0. The literal here must match GlobalConfig.SHOW_INTERSTITIAL_AD_TIMES.
-        SharedPreferencesUtil.setParam("SHOW_INTERSTITIAL_AD_TIMES",((int)SharedPreferencesUtil.getParam("SHOW_INTERSTITIAL_AD_TIMES",0)+1));
+        // and resets to 0.
+        SharedPreferencesUtil.setParam(GlobalConfig.SHOW_INTERSTITIAL_AD_TIMES,((int)SharedPreferencesUtil.getParam(GlobalConfig.SHOW_INTERSTITIAL_AD_TIMES,0)+1));
     }
 
     @Override
@@ -293,9 +293,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         super.onADReceive();
         // True for anyone not logged in or not VIP. Only a logged-in VIP skips the interstitial.
         if ((!SharedPreferencesUtil.isLogin()||!SharedPreferencesUtil.isVip())){
-            if ((int)SharedPreferencesUtil.getParam("SHOW_INTERSTITIAL_AD_TIMES",0)>=GlobalConfig.SHOW_INTERSTITIAL_AD_FREQUENCY){
+            if ((int)SharedPreferencesUtil.getParam(GlobalConfig.SHOW_INTERSTITIAL_AD_TIMES,0)>=GlobalConfig.SHOW_INTERSTITIAL_AD_FREQUENCY){
                 showVerticalInterstitialAd();
-                SharedPreferencesUtil.setParam("SHOW_INTERSTITIAL_AD_TIMES",0);
+                SharedPreferencesUtil.setParam(GlobalConfig.SHOW_INTERSTITIAL_AD_TIMES,0);
             }
         }
     }

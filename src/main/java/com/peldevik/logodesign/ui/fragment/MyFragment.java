@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.peldevik.logodesign.R;
 import com.peldevik.logodesign.adapter.RecycProductionAdapter;
 import com.peldevik.logodesign.databinding.FragmentMyBinding;
+import com.peldevik.logodesign.global.GlobalConfig;
 import com.peldevik.logodesign.model.ProductionModel;
 import com.peldevik.logodesign.model.bean.RecycMyProductionBean;
 import com.peldevik.logodesign.viewModel.MyViewModel;
@@ -60,7 +61,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
     @Override
     public void initParam() {
         super.initParam();
-        String production = (String) SharedPreferencesUtil.getParam("PRODUCTION","");
+        String production = (String) SharedPreferencesUtil.getParam(GlobalConfig.PRODUCTION,"");
         ProductionModel productionModel = new Gson().fromJson(production, ProductionModel.class);
         // When nothing usable is stored, start with an empty list so the adapter is never built
         // over a null list.
@@ -166,10 +167,10 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
         super.initViewObservable();
         // On an add broadcast, the whole list is reloaded from preferences rather than inserting a
         // single item.
-        LiveDataBus.get().with("PRODUCTION_ADD").observe(this, new Observer<Object>() {
+        LiveDataBus.get().with(GlobalConfig.PRODUCTION_ADD).observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
-                String production = (String) SharedPreferencesUtil.getParam("PRODUCTION","");
+                String production = (String) SharedPreferencesUtil.getParam(GlobalConfig.PRODUCTION,"");
                 ProductionModel productionModel = new Gson().fromJson(production, ProductionModel.class);
                 if(productionModel==null || productionModel.getStrings()==null){
                     return;
@@ -179,7 +180,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
             }
         });
 
-        LiveDataBus.get().with("MANAGE", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataBus.get().with(GlobalConfig.MANAGE, Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 List<RecycMyProductionBean> data = productionAdapter.getData();
@@ -200,7 +201,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
         // Removes the selected items by equals, redraws the grid and writes the remaining list
         // back under "PRODUCTION" so the deletion survives a restart. Only the paths are written:
         // the manage-mode flags must not come back shown and selected on the next load.
-        LiveDataBus.get().with("DELETE_PRODUCTION").observe(this, o -> {
+        LiveDataBus.get().with(GlobalConfig.DELETE_PRODUCTION).observe(this, o -> {
             myProductionData.removeAll(deleteData);
             productionAdapter.setNewData(myProductionData);
             List<RecycMyProductionBean> saved = new ArrayList<>();
@@ -208,7 +209,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> {
                 saved.add(new RecycMyProductionBean(bean.getFilepath()));
             }
             ProductionModel productionModel = new ProductionModel(saved);
-            SharedPreferencesUtil.setParam("PRODUCTION", new Gson().toJson(productionModel));
+            SharedPreferencesUtil.setParam(GlobalConfig.PRODUCTION, new Gson().toJson(productionModel));
             ToastUtils.show("删除成功");
         });
     }
