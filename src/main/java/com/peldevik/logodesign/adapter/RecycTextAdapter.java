@@ -21,6 +21,6 @@ public class RecycTextAdapter extends BaseQuickAdapter<RecycTextBean, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, RecycTextBean item) {
         helper.setImageResource(R.id.iv, item.getIvResource())
-                .setText(R.id.tv, item.getS());
+                .setText(R.id.tv, item.getName());
     }
 }

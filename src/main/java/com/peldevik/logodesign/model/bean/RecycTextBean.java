@@ -3,14 +3,15 @@ package com.peldevik.logodesign.model.bean;
 public class RecycTextBean {
 
     private int ivResource;
-    private String s;
+    private String name;
 
     /**
-     * Pairs an int ivResource with string s. Both are stored as given, without checks.
+     * Pairs an icon resource with the name shown under it. Both are stored as given, without
+     * checks.
      */
-    public RecycTextBean(int ivResource, String s) {
+    public RecycTextBean(int ivResource, String name) {
         this.ivResource = ivResource;
-        this.s = s;
+        this.name = name;
     }
 
     public int getIvResource() {
@@ -21,11 +22,11 @@ public class RecycTextBean {
         this.ivResource = ivResource;
     }
 
-    public String getS() {
-        return s;
+    public String getName() {
+        return name;
     }
 
-    public void setS(String s) {
-        this.s = s;
+    public void setName(String name) {
+        this.name = name;
     }
 }

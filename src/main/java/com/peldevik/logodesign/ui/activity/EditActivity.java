@@ -236,7 +236,7 @@ public class EditActivity extends BaseActivity<ActivityEditBinding, EditViewMode
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Dispatches on the label text, which must match the strings added to textDatas in
                 // initAdapterData; any other label does nothing.
-                switch (textDatas.get(position).getS()) {
+                switch (textDatas.get(position).getName()) {
                     case "增加文字":
                         binding.llAddText.setVisibility(View.VISIBLE);
                         binding.rllClassify.setVisibility(View.GONE);
@@ -452,11 +452,11 @@ public class EditActivity extends BaseActivity<ActivityEditBinding, EditViewMode
         if (file != null) {
             binding.stickerView.save(file);
 
-            String s = (String) SharedPreferencesUtil.getParam(GlobalConfig.PRODUCTION, "");
+            String production = (String) SharedPreferencesUtil.getParam(GlobalConfig.PRODUCTION, "");
             // Saved works are kept as one JSON document under "PRODUCTION". A null parse result
             // starts a new list holding only this file; otherwise the path is appended, so the
             // same path is never deduplicated.
-            ProductionModel productionModel = new Gson().fromJson(s, ProductionModel.class);
+            ProductionModel productionModel = new Gson().fromJson(production, ProductionModel.class);
             if (productionModel == null) {
                 List<RecycMyProductionBean> strings = new ArrayList<>();
                 strings.add(new RecycMyProductionBean(file.getAbsolutePath()));
