@@ -318,15 +318,15 @@ public class ActivityEditBinding extends ViewDataBinding {
         // finish command.
         boolean isTextSelected = false;
         boolean isBgSelected = false;
-        int IsBgSelectedRecycBackgroundAndroidVisibilityVISIBLEViewGONE = 0;
+        int isBgSelectedViewVISIBLEViewGONE = 0;
         BindingCommand<Void> finishOnClickCommand = null;
-        int IsTextSelectedRecycTextAndroidVisibilityVISIBLEViewGONE = 0;
+        int isTextSelectedViewVISIBLEViewGONE = 0;
         ObservableBoolean isBgSelected_ = null;
         boolean isTuxingSelected = false;
         ObservableBoolean isTextSelected_ = null;
         ObservableBoolean isTuxingSelected_ = null;
         EditViewModel editViewModel = mEditViewModel;
-        int IsTuxingSelectedRecycClassifyAndroidVisibilityVISIBLEViewINVISIBLEModelIsTuxingSelectedGetVisibilityCom = 0;
+        int isTuxingSelectedViewVISIBLEViewINVISIBLE = 0;
 
         // 0x1f covers flags 0 to 4, the only flags set from outside. Bits 0x20 and above are set
         // only during this pass.
@@ -366,7 +366,7 @@ public class ActivityEditBinding extends ViewDataBinding {
                     }
                 }
                 // read editViewModel.isTextSelected ? View.VISIBLE : View.GONE
-                IsTextSelectedRecycTextAndroidVisibilityVISIBLEViewGONE = ((isTextSelected)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                isTextSelectedViewVISIBLEViewGONE = isTextSelected ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (editViewModel != null) {
@@ -388,7 +388,7 @@ public class ActivityEditBinding extends ViewDataBinding {
                     }
                 }
                 // read editViewModel.isBgSelected ? View.VISIBLE : View.GONE
-                IsBgSelectedRecycBackgroundAndroidVisibilityVISIBLEViewGONE = ((isBgSelected)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                isBgSelectedViewVISIBLEViewGONE = isBgSelected ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (editViewModel != null) {
@@ -410,7 +410,7 @@ public class ActivityEditBinding extends ViewDataBinding {
                     }
                 }
                 // read editViewModel.isTuxingSelected ? View.VISIBLE : View.INVISIBLE
-                IsTuxingSelectedRecycClassifyAndroidVisibilityVISIBLEViewINVISIBLEModelIsTuxingSelectedGetVisibilityCom = ((isTuxingSelected) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                isTuxingSelectedViewVISIBLEViewINVISIBLE = isTuxingSelected ? View.VISIBLE : View.INVISIBLE;
             }
         }
 
@@ -421,17 +421,17 @@ public class ActivityEditBinding extends ViewDataBinding {
             // matching list's visibility.
             com.peldevik.logodesign.DataBindingHelper.ivCheck(this.ivBeijingBg, isBgSelected);
             com.peldevik.logodesign.DataBindingHelper.tvCheck(this.tvBeijing, isBgSelected);
-            this.recycBackground.setVisibility(IsBgSelectedRecycBackgroundAndroidVisibilityVISIBLEViewGONE);
+            this.recycBackground.setVisibility(isBgSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             com.peldevik.logodesign.DataBindingHelper.ivCheck(this.ivTextBg, isTextSelected);
             com.peldevik.logodesign.DataBindingHelper.tvCheck(this.tvText, isTextSelected);
-            this.recycText.setVisibility(IsTextSelectedRecycTextAndroidVisibilityVISIBLEViewGONE);
+            this.recycText.setVisibility(isTextSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             com.peldevik.logodesign.DataBindingHelper.ivCheck(this.ivTuxingBg, isTuxingSelected);
             com.peldevik.logodesign.DataBindingHelper.tvCheck(this.tvTuxing, isTuxingSelected);
-            this.recycClassify.setVisibility(IsTuxingSelectedRecycClassifyAndroidVisibilityVISIBLEViewINVISIBLEModelIsTuxingSelectedGetVisibilityCom);
+            this.recycClassify.setVisibility(isTuxingSelectedViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // With a null model the command passed is null.

@@ -352,12 +352,12 @@ public class ActivityMainBinding extends ViewDataBinding {
                     }
                 }
 
-                // 8 and 0 are View.GONE and View.VISIBLE. Logged in hides tvLoginOut, so true
-                // gives 8 and false gives 0.
+                // isLogin holds !isLogin(), so a logged-out person's true hides tvLoginOut and a
+                // logged-in person's false shows it.
                 if (mainViewModelIsLoginGet) {
-                    mainViewModelIsLoginGetViewGONEViewVISIBLE = 8;
+                    mainViewModelIsLoginGetViewGONEViewVISIBLE = View.GONE;
                 } else {
-                    mainViewModelIsLoginGetViewGONEViewVISIBLE = 0;
+                    mainViewModelIsLoginGetViewGONEViewVISIBLE = View.VISIBLE;
                 }
             }
 
@@ -415,18 +415,18 @@ public class ActivityMainBinding extends ViewDataBinding {
                     }
                 }
 
-                // The two values are opposite. True gives 8 for mboundView1 and mboundView8 and 0
-                // for mboundView9. False gives the reverse.
+                // The two values are opposite. True hides mboundView1 and mboundView8 and shows
+                // mboundView9. False gives the reverse.
                 if (mainViewModelIsTvDeleteShowGet) {
-                    mainViewModelIsTvDeleteShowGetViewGONEViewVISIBLE = 8;
+                    mainViewModelIsTvDeleteShowGetViewGONEViewVISIBLE = View.GONE;
                 } else {
-                    mainViewModelIsTvDeleteShowGetViewGONEViewVISIBLE = 0;
+                    mainViewModelIsTvDeleteShowGetViewGONEViewVISIBLE = View.VISIBLE;
                 }
 
                 if (mainViewModelIsTvDeleteShowGet) {
-                    mainViewModelIsTvDeleteShowGetViewVISIBLEViewGONE = 0;
+                    mainViewModelIsTvDeleteShowGetViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
-                    mainViewModelIsTvDeleteShowGetViewVISIBLEViewGONE = 8;
+                    mainViewModelIsTvDeleteShowGetViewVISIBLEViewGONE = View.GONE;
                 }
             }
         }
